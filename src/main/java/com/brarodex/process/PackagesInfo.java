@@ -38,9 +38,9 @@ public class PackagesInfo
  
                 // Matching uses processName, which can differ from the package name when an app
                 // declares its own process; the first match in list order wins.
-                String packageName = applicationInfo.processName;
-                if (string.equals(packageName)) {
-                    Log.d("SHORT: ", string +" "+ packageName);
+                String processName = applicationInfo.processName;
+                if (string.equals(processName)) {
+                    Log.d("SHORT: ", string +" "+ processName);
                     return applicationInfo;                      
                 }
                  
